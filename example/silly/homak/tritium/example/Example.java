@@ -1,6 +1,5 @@
 package silly.homak.tritium.example;
 
-import java.awt.Color;
 import java.util.Arrays;
 import java.util.UUID;
 
