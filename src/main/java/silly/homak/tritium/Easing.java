@@ -60,7 +60,7 @@ public class Easing {
      */
     public static long lerp(long start, long end, float t) {
         t = clamp(t);
-        return start + Math.round((end - start) * t);
+        return start + Math.round((end - start) * (double) t);
     }
 
     /**

@@ -18,6 +18,7 @@ class EasingTest {
         assertEquals(0f, Easing.lerp(0f, 10f, -1f));
         assertEquals(128, Easing.lerp(255, 0, 0.5f));
         assertEquals(3L, Easing.lerp(0L, 10L, 0.25f));
+        assertEquals(5_000_000_000L, Easing.lerp(0L, 10_000_000_000L, 0.5f));
         assertVec(0.5, 1, 1.5, Easing.lerp(new class_243(0, 0, 0), new class_243(1, 2, 3), 0.5));
         assertVec(1, 2, 3, Easing.lerp(new class_243(0, 0, 0), new class_243(1, 2, 3), 2f));
     }
