@@ -988,14 +988,14 @@ public class Easing {
     /**
      * Creates a pulsing effect that oscillates between two values.
      * @param time Current time
-     * @param speed Period of one pulse
+     * @param period Period of one pulse
      * @param min Minimum value
      * @param max Maximum value
      * @return Pulsing value
      */
-    public static float pulse(float time, float speed, float min, float max) {
-        // speed is passed as the period, so larger values pulse more slowly.
-        float pulseValue = (float) oscillate(time, speed, min, max);
+    public static float pulse(float time, float period, float min, float max) {
+        // Larger periods pulse more slowly.
+        float pulseValue = (float) oscillate(time, period, min, max);
         return pulseValue;
     }
 
