@@ -995,8 +995,7 @@ public class Easing {
      */
     public static float pulse(float time, float period, float min, float max) {
         // Larger periods pulse more slowly.
-        float pulseValue = (float) oscillate(time, period, min, max);
-        return pulseValue;
+        return (float) oscillate(time, period, min, max);
     }
 
     /**
